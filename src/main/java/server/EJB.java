@@ -33,7 +33,7 @@ public class EJB implements EJBInterface{
         // 999999.
         int num = (int) (100000 + rnd.nextInt(900000));
 
-        eu.setMessage(destination,"Utilize este n\u00c3\u00bamero para completar el registro->"+String.valueOf(num));
+        eu.setMessage(destination,"Utilize este n\u00famero para completar el registro->"+String.valueOf(num));
         // The code is returned only after the mail is sent; null means sending failed, so callers
         // must check for it.
         if(eu.enviaCorreo()){
