@@ -31,7 +31,7 @@ public class EJB implements EJBInterface{
         Random rnd = new SecureRandom();
         // nextInt(900000) yields 0 to 899999, so the code always has six digits, from 100000 to
         // 999999.
-        int num = (int) (100000 + rnd.nextInt(900000));
+        int num = 100000 + rnd.nextInt(900000);
 
         eu.setMessage(destination,"Utilize este n\u00famero para completar el registro->"+String.valueOf(num));
         // The code is returned only after the mail is sent; null means sending failed, so callers
